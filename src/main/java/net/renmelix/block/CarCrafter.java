@@ -18,6 +18,7 @@ import net.minecraft.class_2343;
 import net.minecraft.class_2561;
 import net.minecraft.class_2586;
 import net.minecraft.class_2680;
+import net.minecraft.class_3730;
 import net.minecraft.class_3965;
 import net.minecraft.class_4970;
 
@@ -61,7 +62,7 @@ public class CarCrafter extends class_2248 implements class_2343 {
             if (carCost != null && crafter.planks >= carCost.planks) {
                 crafter.planks -= carCost.planks;
                 crafter.method_5431();
-                Car car = new Car(carCost.entityType, world);
+                Car car = (Car) carCost.entityType.method_5883(world, class_3730.field_16461);
                 car.method_23327(pos.method_10263() + 0.5, pos.method_10264() + 1, pos.method_10260() + 0.5);
                 world.method_8649(car);
             }

@@ -1000,7 +1000,7 @@ public class Car extends class_1309 {
     }
 
     public class_3414 getEngineSound2(){
-        return null;
+        return getEngineSound();
     }
 
     public class_243 getSeatOffset() {

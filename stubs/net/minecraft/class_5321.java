@@ -1,0 +1,8 @@
+package net.minecraft;
+
+/** Stand-in for the game's RegistryKey (class_5321): the registry's id and the entry's id. */
+public record class_5321<T>(class_2960 registry, class_2960 value) {
+    public static <T> class_5321<T> method_29179(class_5321<? extends class_2378<T>> registry, class_2960 value) {
+        return new class_5321<>(registry.value(), value);
+    }
+}

@@ -1,0 +1,22 @@
+package net.minecraft;
+
+/** Stand-in for the game's TexturedModelData (class_5607): a part tree and its texture size, baked into model parts. */
+public class class_5607 {
+    private final class_5609 data;
+    public final int textureWidth, textureHeight;
+
+    private class_5607(class_5609 data, int textureWidth, int textureHeight) {
+        this.data = data;
+        this.textureWidth = textureWidth;
+        this.textureHeight = textureHeight;
+    }
+
+    public static class_5607 method_32110(class_5609 data, int textureWidth, int textureHeight) {
+        return new class_5607(data, textureWidth, textureHeight);
+    }
+
+    /** Host side: the game's model loader bakes the layer into its root part. */
+    public class_630 bake() {
+        return data.method_32111().bake();
+    }
+}

@@ -1,0 +1,10 @@
+package org.spongepowered.asm.mixin;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Target;
+
+/** Stand-in for Mixin's @Mixin: names the target class. Nothing weaves here. */
+@Target(ElementType.TYPE)
+public @interface Mixin {
+    Class<?>[] value();
+}

@@ -1,0 +1,6 @@
+package org.spongepowered.asm.mixin.injection;
+
+/** Stand-in for Mixin's @At. */
+public @interface At {
+    String value();
+}
