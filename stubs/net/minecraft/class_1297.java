@@ -30,7 +30,7 @@ public abstract class class_1297 {
     private final class_1937 world;
     private class_243 pos = class_243.field_1353;
     private class_243 velocity = class_243.field_1353;
-    private float yaw, lastYaw, headYaw, bodyYaw, pitch;
+    private float yaw, lastYaw;
     private boolean sneaking, removed;
     private class_1297 vehicle;
     private final List<class_1297> passengers = new ArrayList<>();
@@ -81,12 +81,11 @@ public abstract class class_1297 {
         this.yaw = yaw;
     }
 
+    /** The head and body yaw only matter to drawing, which this host does not do. */
     public void method_5847(float headYaw) {
-        this.headYaw = headYaw;
     }
 
     public void method_5636(float bodyYaw) {
-        this.bodyYaw = bodyYaw;
     }
 
     public float method_61415(float tickDelta) {
@@ -102,10 +101,10 @@ public abstract class class_1297 {
         return new class_238(pos.field_1352 - half, pos.field_1351, pos.field_1350 - half, pos.field_1352 + half, pos.field_1351 + type.height(), pos.field_1350 + half);
     }
 
+    /** The unit look vector; nothing here turns an entity's pitch, so it lies level. */
     public class_243 method_5720() {
-        double p = Math.toRadians(pitch);
         double y = -Math.toRadians(yaw);
-        return new class_243(Math.sin(y) * Math.cos(p), -Math.sin(p), Math.cos(y) * Math.cos(p));
+        return new class_243(Math.sin(y), 0, Math.cos(y));
     }
 
     public class_243 method_18798() {
