@@ -19,11 +19,10 @@ public class class_1792 implements class_1935 {
 
     /** Stand-in for Item.Settings (class_1793). */
     public static class class_1793 {
-        class_5321<class_1792> key;
         class_1814 rarity = class_1814.field_8906;
 
+        /** The registry key matters only to the game's own checks, which this host does not make. */
         public class_1793 method_63686(class_5321<class_1792> key) {
-            this.key = key;
             return this;
         }
 
