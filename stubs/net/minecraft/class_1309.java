@@ -2,8 +2,8 @@ package net.minecraft;
 
 /**
  * Stand-in for the game's LivingEntity (class_1309): health from the type's registered attributes,
- * damage and death, the main hand, dropping items, and a tick that moves by the velocity and damps
- * it as ground friction does.
+ * damage and death, health saved and loaded, the main hand, dropping items, and a tick that moves
+ * by the velocity and damps it as ground friction does.
  */
 public abstract class class_1309 extends class_1297 {
     private float health;
@@ -55,10 +55,12 @@ public abstract class class_1309 extends class_1297 {
 
     @Override
     protected void method_5749(class_11368 view) {
+        health = view.method_71423("Health", health);
     }
 
     @Override
     protected void method_5652(class_11372 view) {
+        view.method_71464("Health", health);
     }
 
     /** Host side: health, and the stack the host puts in the main hand. */

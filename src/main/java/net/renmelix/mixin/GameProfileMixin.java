@@ -4,6 +4,7 @@ import com.mojang.authlib.GameProfile;
 
 import java.util.Optional;
 
+import net.fabricmc.loader.api.FabricLoader;
 import net.minecraft.class_310;
 import net.minecraft.class_320;
 
@@ -28,12 +29,14 @@ public abstract class GameProfileMixin {
     public abstract GameProfile method_53462();
 
     /**
-     * This runs once, after the client has finished constructing. Only the session name is
-     * replaced. The profile UUID and the access token are kept, while both optional fields are
-     * cleared.
+     * This runs once, after the client has finished constructing. In a development environment
+     * only the session name is replaced. The profile UUID and the access token are kept, while
+     * both optional fields are cleared. A real account keeps its own name, which its UUID and
+     * token belong to.
      */
     @Inject(method = "<init>", at = @At("RETURN"))
     private void modifySession(CallbackInfo ci) {
+        if (!FabricLoader.getInstance().isDevelopmentEnvironment()) return;
         GameProfile profile = this.method_53462();
         // Create a new Session with the custom username and profile UUID
         this.field_1726 = new class_320(CUSTOM_NAME, profile.id(), field_1726.method_1674(), Optional.empty(), Optional.empty());

@@ -9,6 +9,7 @@ import java.lang.reflect.Method;
 import java.util.Optional;
 import java.util.UUID;
 
+import net.fabricmc.loader.api.FabricLoader;
 import net.renmelix.TestHost;
 import net.renmelix.entity.ModEntity;
 import net.renmelix.entity.car.Car;
@@ -84,7 +85,7 @@ class MixinTest {
     }
 
     @Test
-    void theSessionNameBecomesExampleDriverKeepingUuidAndToken() throws ReflectiveOperationException {
+    void theSessionNameBecomesExampleDriverOnlyInDevelopmentKeepingUuidAndToken() throws ReflectiveOperationException {
         UUID id = UUID.randomUUID();
         GameProfileMixin mixin = new GameProfileMixin() {
             @Override
@@ -94,9 +95,14 @@ class MixinTest {
         };
         Field session = GameProfileMixin.class.getDeclaredField("field_1726");
         session.setAccessible(true);
-        session.set(mixin, new class_320("Someone", id, "token", Optional.of("xuid"), Optional.of("client")));
+        class_320 own = new class_320("Someone", id, "token", Optional.of("xuid"), Optional.of("client"));
+        session.set(mixin, own);
         Method handler = GameProfileMixin.class.getDeclaredMethod("modifySession", CallbackInfo.class);
         handler.setAccessible(true);
+        FabricLoader.getInstance().setDevelopmentEnvironment(false);
+        handler.invoke(mixin, new CallbackInfo("<init>", false));
+        FabricLoader.getInstance().setDevelopmentEnvironment(true);
+        assertEquals(own, session.get(mixin));
         handler.invoke(mixin, new CallbackInfo("<init>", false));
         assertEquals(new class_320("ExampleDriver", id, "token", Optional.empty(), Optional.empty()), session.get(mixin));
     }

@@ -3,6 +3,8 @@ package net.renmelix.entity.car;
 import java.util.Arrays;
 import java.util.List;
 
+import net.fabricmc.api.EnvType;
+import net.fabricmc.loader.api.FabricLoader;
 import net.renmelix.item.ModItems;
 import net.renmelix.packet.CarControlPayload;
 import net.renmelix.packet.CarMousePayload;
@@ -465,14 +467,17 @@ public class Car extends class_1309 {
             releasePedal(GAS);
             if (turbo && this.field_6011.method_12789(GAS) < maxPedal/2f) {
                 turbo = false;
-                // The turbo sound is made again only when the previous one has finished, so a
-                // lift-off never stacks overlapping sounds.
-                if (turboSound == null || turboSound.method_4793()) {
-                    turboSound = new TurboSoundInstance(this);
-                }
-                class_310 client = class_310.method_1551();
-                if (client != null) {
-                    client.method_1483().method_4873(turboSound);
+                // Only a client holds sounds; a dedicated server has no client classes to load.
+                if (FabricLoader.getInstance().getEnvironmentType() == EnvType.CLIENT) {
+                    // The turbo sound is made again only when the previous one has finished, so a
+                    // lift-off never stacks overlapping sounds.
+                    if (turboSound == null || turboSound.method_4793()) {
+                        turboSound = new TurboSoundInstance(this);
+                    }
+                    class_310 client = class_310.method_1551();
+                    if (client != null) {
+                        client.method_1483().method_4873(turboSound);
+                    }
                 }
             }
         }
@@ -675,7 +680,7 @@ public class Car extends class_1309 {
             this.method_7329(ModItems.FUEL.method_7854(), true, true);
         }
 
-        this.method_7329(ModItems.WHEEL.method_7854(), true, true);
+        if (this.field_6011.method_12789(WHEEL)) this.method_7329(ModItems.WHEEL.method_7854(), true, true);
 
         this.method_5650(class_1297.class_5529.field_26998);
     }
@@ -1107,14 +1112,16 @@ public class Car extends class_1309 {
 
     @Override
     protected void method_5749(class_11368 nbt) {
-        // Only fuel and the wheel flag are saved; gear, engine and pedals start fresh after
-        // loading.
+        // Beside what a living entity keeps, only fuel and the wheel flag are saved; gear, engine
+        // and pedals start fresh after loading.
+        super.method_5749(nbt);
         this.field_6011.method_12778(FUEL, nbt.method_71423("fuel", 0f));
         this.field_6011.method_12778(WHEEL, nbt.method_71433("wheel", false));
     }
 
     @Override
     protected void method_5652(class_11372 nbt) {
+        super.method_5652(nbt);
         nbt.method_71464("fuel", this.field_6011.method_12789(FUEL));
         nbt.method_71472("wheel", this.field_6011.method_12789(WHEEL));
     }

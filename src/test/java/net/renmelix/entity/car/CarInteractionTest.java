@@ -127,6 +127,7 @@ class CarInteractionTest {
     @Test
     void whenItsHealthRunsOutItDropsItsPartsAndIsRemoved() {
         car.method_5841().method_12778(Car.FUEL, 2.5f);
+        car.method_5841().method_12778(Car.WHEEL, true);
         car.method_64397(world, new class_1282(null), 19);
         assertTrue(world.drops.isEmpty());
         car.method_64397(world, new class_1282(null), 1);

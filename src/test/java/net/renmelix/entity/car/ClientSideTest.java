@@ -3,17 +3,22 @@ package net.renmelix.entity.car;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.ArrayList;
 import java.util.List;
 
+import net.fabricmc.api.EnvType;
 import net.fabricmc.fabric.api.client.rendering.v1.EntityRendererRegistry;
+import net.fabricmc.loader.api.FabricLoader;
 import net.renmelix.TestHost;
 import net.renmelix.entity.ModEntity;
+import net.renmelix.packet.CarControlPayload;
 import net.renmelix.sound.EngineCrankSoundInstance;
 import net.renmelix.sound.EngineSoundInstance;
 import net.minecraft.class_1101;
 import net.minecraft.class_1299;
 import net.minecraft.class_11659;
 import net.minecraft.class_12075;
+import net.minecraft.class_1802;
 import net.minecraft.class_1937;
 import net.minecraft.class_2246;
 import net.minecraft.class_2338;
@@ -124,5 +129,22 @@ class ClientSideTest {
         client.tick();
         assertEquals(List.of("engine_loop4", "engine_loop4"), playing());
         assertTrue(client.method_1483().playing.stream().allMatch(sound -> sound instanceof EngineSoundInstance));
+    }
+
+    @Test
+    void liftingOffTheGasPlaysTheTurboOnceAndADedicatedServerLeavesSoundsAlone() {
+        class_3218 world = new class_3218();
+        Car car = TestHost.spawnCar(ModEntity.CAR_PICKUP, world);
+        TestHost.spawnPlayer(world, class_1802.field_8162, 0).method_5804(car);
+        List<List<String>> heard = new ArrayList<>();
+        for (EnvType environment : List.of(EnvType.SERVER, EnvType.CLIENT)) {
+            FabricLoader.getInstance().setEnvironmentType(environment);
+            for (boolean gas : List.of(true, false)) {
+                car.setControls(new CarControlPayload(gas, false, false, false, false, false, false, false, false, false, new byte[9]));
+                for (int i = 0; i < 10; i++) world.tick();
+            }
+            heard.add(playing());
+        }
+        assertEquals(List.of(List.of(), List.of("turbo")), heard);
     }
 }
