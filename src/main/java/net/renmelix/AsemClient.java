@@ -39,7 +39,7 @@ public class AsemClient implements ClientModInitializer {
     public static class_304 KEY_V, KEY_K;
     public static class_304 KEY_R, KEY_F;
     public static class_304 KEY_W, KEY_A, KEY_S, KEY_D;
-    public static class_304 KEY_B;
+    public static class_304 KEY_RSHIFT;
     public static class_304 KEY_ARROW_U, KEY_ARROW_L, KEY_ARROW_D, KEY_ARROW_R;
 
     @SuppressWarnings({ "deprecation", "removal" })
@@ -67,9 +67,7 @@ public class AsemClient implements ClientModInitializer {
         KEY_S = KeyBindingHelper.registerKeyBinding(new class_304("key.asem.car.s", class_3675.class_307.field_1668, GLFW.GLFW_KEY_S, category));
         KEY_D = KeyBindingHelper.registerKeyBinding(new class_304("key.asem.car.d", class_3675.class_307.field_1668, GLFW.GLFW_KEY_D, category));
 
-        // The field is KEY_B, but its translation key is "key.asem.car.rshift" and its default key
-        // is right shift.
-        KEY_B = KeyBindingHelper.registerKeyBinding(new class_304("key.asem.car.rshift", class_3675.class_307.field_1668, GLFW.GLFW_KEY_RIGHT_SHIFT, category));
+        KEY_RSHIFT = KeyBindingHelper.registerKeyBinding(new class_304("key.asem.car.rshift", class_3675.class_307.field_1668, GLFW.GLFW_KEY_RIGHT_SHIFT, category));
 
         KEY_ARROW_U = KeyBindingHelper.registerKeyBinding(new class_304("key.asem.car.arrow_up", class_3675.class_307.field_1668, GLFW.GLFW_KEY_UP, category));
         KEY_ARROW_L = KeyBindingHelper.registerKeyBinding(new class_304("key.asem.car.arrow_left", class_3675.class_307.field_1668, GLFW.GLFW_KEY_LEFT, category));
@@ -106,7 +104,7 @@ public class AsemClient implements ClientModInitializer {
                 KEY_K.method_1434(),
                 KEY_R.method_1434(),
                 KEY_F.method_1434(),
-                KEY_B.method_1434(),
+                KEY_RSHIFT.method_1434(),
                 client.field_1690.field_1903.method_1434(),
                 arrows
             ));

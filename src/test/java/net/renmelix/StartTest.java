@@ -85,7 +85,7 @@ class StartTest {
         assertEquals(List.of("v", "k", "r", "f", "w", "a", "s", "d", "rshift", "arrow_up", "arrow_left", "arrow_down", "arrow_right")
                 .stream().map(key -> "key.asem.car." + key).toList(), KeyBindingHelper.BINDINGS.stream().map(class_304::translationKey).toList());
         assertEquals(List.of(86, 75, 82, 70, 87, 65, 83, 68, 344, 265, 263, 264, 262), KeyBindingHelper.BINDINGS.stream().map(class_304::code).toList());
-        assertSame(AsemClient.KEY_B, KeyBindingHelper.BINDINGS.get(8));
+        assertSame(AsemClient.KEY_RSHIFT, KeyBindingHelper.BINDINGS.get(8));
 
         assertEquals(List.of(AsemClient.CAR_PICKUP_LAYER, AsemClient.CAR_FORD_LAYER, AsemClient.CAR_TRUCK_LAYER), List.copyOf(EntityModelLayerRegistry.LAYERS.keySet()));
         // Each renderer bakes its layer into a CarModel, which looks up every part it poses.

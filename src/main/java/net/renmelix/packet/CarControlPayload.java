@@ -12,7 +12,7 @@ import net.minecraft.class_9139;
  * arrows array comes from the byte-array codec.
  */
 public record CarControlPayload(
-        boolean w, boolean a,boolean s, boolean d,boolean v,boolean k, boolean r, boolean f,boolean b, boolean space, byte[] arrows
+        boolean w, boolean a,boolean s, boolean d,boolean v,boolean k, boolean r, boolean f,boolean rshift, boolean space, byte[] arrows
 ) implements class_8710 {
 
     public static final class_8710.class_9154<CarControlPayload> ID =
@@ -33,7 +33,7 @@ public record CarControlPayload(
                     class_9135.field_48547, CarControlPayload::k,
                     class_9135.field_48547, CarControlPayload::r,
                     class_9135.field_48547, CarControlPayload::f,
-                    class_9135.field_48547, CarControlPayload::b,
+                    class_9135.field_48547, CarControlPayload::rshift,
                     class_9135.field_48547, CarControlPayload::space,
                     class_9135.field_48987, CarControlPayload::arrows,
 

@@ -268,7 +268,7 @@ public class Car extends class_1309 {
         this.starterKey = payload.k();
         this.resetKey = payload.r();
         this.interactKey = payload.f();
-        this.handbrakeKey = payload.b();
+        this.handbrakeKey = payload.rshift();
         this.space = payload.space();
         byte[] received = payload.arrows();
         // The arrow array is always at least 9 long, so the fixed indices read in the tick never
@@ -390,16 +390,16 @@ public class Car extends class_1309 {
             }
         }
 
-	        float speed2 = Math.abs(this.getRace());
+	        float speed = Math.abs(this.getRace());
 
-        if (speed2 > 0.0001f) {
+        if (speed > 0.0001f) {
             float steering = this.field_6011.method_12789(STEERING_WHEEL);
             float handbrake = this.field_6011.method_12789(HANDBRAKE);
 
             if( steering < 0f) handbrake = -handbrake;
             if (steering == 0f) handbrake = 0f;
 
-            float speedFactor = Math.min(speed2 * 9f, 2f);
+            float speedFactor = Math.min(speed * 9f, 2f);
 
             float turnAmount = (steering + handbrake) * speedFactor;
             turnAmount = Math.clamp(turnAmount, -2.1f, 2.1f);
@@ -457,9 +457,9 @@ public class Car extends class_1309 {
                 if (turboSound != null && !turboSound.method_4793()) {
                     // Maps 900 to 7000 RPM onto 0 to 1 and then to a pitch clamped to 0.5 to 1.5;
                     // halfway up at 3950 RPM the pitch already reaches the 1.5 cap.
-                    float normalizedRPM2 = (rpm - 900f) / (7000f - 900f);
-                    float pitch2 = 0.5f + (normalizedRPM2/0.5f);
-                    turboSound.turboPitch = Math.clamp(pitch2, 0.5f, 1.5f);
+                    float normalizedRPM = (rpm - 900f) / (7000f - 900f);
+                    float pitch = 0.5f + (normalizedRPM/0.5f);
+                    turboSound.turboPitch = Math.clamp(pitch, 0.5f, 1.5f);
                 }
             }
         }
@@ -812,7 +812,7 @@ public class Car extends class_1309 {
         }
     }
 
-    public boolean stall829374 = false;
+    public boolean stallRising = false;
     public float stall = 0f;
     private float rpm = 900f;        // current RPM
     private float targetRpm = 900f;  // target RPM
@@ -824,12 +824,12 @@ public class Car extends class_1309 {
      * bound, to make the shake.
      */
     public void stall(){
-        if (stall829374) this.field_6011.method_12778(STALL, this.field_6011.method_12789(STALL) + stall);
+        if (stallRising) this.field_6011.method_12778(STALL, this.field_6011.method_12789(STALL) + stall);
         else this.field_6011.method_12778(STALL, this.field_6011.method_12789(STALL) - stall);
             if (this.field_6011.method_12789(STALL) > stall){
-                stall829374 = false;
+                stallRising = false;
             } else if (this.field_6011.method_12789(STALL) < -stall){
-                stall829374 = true;
+                stallRising = true;
             }
     }
 

@@ -19,7 +19,7 @@ import org.joml.Vector2f;
 
 public class CarRenderer extends class_897<Car, CarRenderState> {
     // Accumulated wheel rotation per car, keyed by entity UUID
-    private static Map<UUID, Float> race = new HashMap<>();
+    private static Map<UUID, Float> wheelRotations = new HashMap<>();
     public class_583<CarRenderState> model;
     protected CarRenderer(class_5617.class_5618 context) {
         super(context);
@@ -67,8 +67,8 @@ public class CarRenderer extends class_897<Car, CarRenderState> {
 
         // The total rotation grows by twice getRace() every render frame, so the spin rate depends
         // on frame rate as well as car speed.
-        race.put(entity.method_5667(), race.getOrDefault(entity.method_5667(), 0f)+entity.getRace()*2);
-        entityRenderState.wheelRotation += race.get(entity.method_5667());
+        wheelRotations.put(entity.method_5667(), wheelRotations.getOrDefault(entity.method_5667(), 0f)+entity.getRace()*2);
+        entityRenderState.wheelRotation += wheelRotations.get(entity.method_5667());
 
         entityRenderState.gas = (Float) entity.method_5841().method_12789(Car.GAS) - 0.2F;
         entityRenderState.brake = (Float) entity.method_5841().method_12789(Car.BRAKE) - 0.2F;

@@ -108,7 +108,7 @@ class DrivingTest {
         CarControlPayload control = roundTrip(CarControlPayload.CODEC,
                 new CarControlPayload(true, false, true, true, false, false, true, false, true, false, new byte[] {1, 0, 0, 1, 0, 0, 0, 0, 0}));
         assertEquals(List.of(true, false, true, true, false, false, true, false, true, false), List.of(control.w(), control.a(), control.s(),
-                control.d(), control.v(), control.k(), control.r(), control.f(), control.b(), control.space()));
+                control.d(), control.v(), control.k(), control.r(), control.f(), control.rshift(), control.space()));
         assertArrayEquals(new byte[] {1, 0, 0, 1, 0, 0, 0, 0, 0}, control.arrows());
         ArmsPayload arms = new ArmsPayload(UUID.randomUUID(), false, true);
         assertEquals(arms, roundTrip(ArmsPayload.CODEC, arms));
