@@ -46,13 +46,10 @@ public class ArmMixin extends class_572<class_10055> {
         class_1297 entity = client.field_1687.method_8469(playerEntityRenderState.field_53528);
         if (entity instanceof class_1657 player) {
             if (player.method_5854() instanceof Car car) {
-                float pitch = car.smoothPitch;
-                float roll = car.smoothRoll;
-
                 // The smoothed car angles are added to the existing rotation so the whole part
                 // tilts with the vehicle.
-                field_54014.field_3654 += pitch;  // Pitch
-                field_54014.field_3674 += roll;  // Roll
+                field_54014.field_3654 += car.smoothPitch;  // Pitch
+                field_54014.field_3674 += car.smoothRoll;  // Roll
             }
         }
     }

@@ -28,9 +28,9 @@ public class CameraMixin {
     public void update(class_1937 area, class_1297 focusedEntity, boolean thirdPerson, boolean inverseView, float tickProgress, CallbackInfo ci) {
         if (focusedEntity.method_5854() instanceof Car car) {
             // Get the raw values from the DataTracker
-            float targetSteering = (float) car.method_5841().method_12789(Car.STEERING_WHEEL) * 4.0f;
-            float targetStall = (float) car.method_5841().method_12789(Car.STALL) * 100.0f;
-            float targetPunch = (float) car.method_5841().method_12789(Car.PUNCH) * 180.0f;
+            float targetSteering = car.method_5841().method_12789(Car.STEERING_WHEEL) * 4.0f;
+            float targetStall = car.method_5841().method_12789(Car.STALL) * 100.0f;
+            float targetPunch = car.method_5841().method_12789(Car.PUNCH) * 180.0f;
 
             // Interpolate between current and target values to create smooth transitions
             // The factor 0.15f controls the smoothness; adjust as needed

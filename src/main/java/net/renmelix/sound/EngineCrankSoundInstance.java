@@ -20,9 +20,9 @@ public class EngineCrankSoundInstance extends class_1101 {
         this.field_5451 = 0;
         this.field_5442 = 0.5f;
         this.field_5441 = 0.9f;
-        this.field_5439 = (double) car.method_23317();
-        this.field_5450 = (double) car.method_23318();
-        this.field_5449 = (double) car.method_23321();
+        this.field_5439 = car.method_23317();
+        this.field_5450 = car.method_23318();
+        this.field_5449 = car.method_23321();
         this.field_5440 = class_1113.class_1114.field_5476;
         this.field_18936 = false;
     }

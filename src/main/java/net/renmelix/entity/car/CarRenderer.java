@@ -70,18 +70,18 @@ public class CarRenderer extends class_897<Car, CarRenderState> {
         wheelRotations.put(entity.method_5667(), wheelRotations.getOrDefault(entity.method_5667(), 0f)+entity.getRace()*2);
         entityRenderState.wheelRotation += wheelRotations.get(entity.method_5667());
 
-        entityRenderState.gas = (Float) entity.method_5841().method_12789(Car.GAS) - 0.2F;
-        entityRenderState.brake = (Float) entity.method_5841().method_12789(Car.BRAKE) - 0.2F;
-        entityRenderState.clutch = (Float) entity.method_5841().method_12789(Car.CLUTCH) - 0.2F;
-        entityRenderState.steering_wheel = (Float) entity.method_5841().method_12789(Car.STEERING_WHEEL);
-        entityRenderState.handbrake = (Float) entity.method_5841().method_12789(Car.HANDBRAKE);
-        entityRenderState.stall = (Float) entity.method_5841().method_12789(Car.STALL);
-        entityRenderState.wheelVisible = (Boolean) entity.method_5841().method_12789(Car.WHEEL);
-        entityRenderState.punch = (Float) entity.method_5841().method_12789(Car.PUNCH);
+        entityRenderState.gas = entity.method_5841().method_12789(Car.GAS) - 0.2F;
+        entityRenderState.brake = entity.method_5841().method_12789(Car.BRAKE) - 0.2F;
+        entityRenderState.clutch = entity.method_5841().method_12789(Car.CLUTCH) - 0.2F;
+        entityRenderState.steering_wheel = entity.method_5841().method_12789(Car.STEERING_WHEEL);
+        entityRenderState.handbrake = entity.method_5841().method_12789(Car.HANDBRAKE);
+        entityRenderState.stall = entity.method_5841().method_12789(Car.STALL);
+        entityRenderState.wheelVisible = entity.method_5841().method_12789(Car.WHEEL);
+        entityRenderState.punch = entity.method_5841().method_12789(Car.PUNCH);
 
-        entityRenderState.rpm = (Float) entity.method_5841().method_12789(Car.RPM);
-        entityRenderState.speed = (Float) entity.method_5841().method_12789(Car.SPEED);
-        entityRenderState.fuel = (Float) entity.method_5841().method_12789(Car.FUEL_COUNTER);
+        entityRenderState.rpm = entity.method_5841().method_12789(Car.RPM);
+        entityRenderState.speed = entity.method_5841().method_12789(Car.SPEED);
+        entityRenderState.fuel = entity.method_5841().method_12789(Car.FUEL_COUNTER);
         entityRenderState.bodyPitch = entity.smoothPitch;
         entityRenderState.bodyRoll = entity.smoothRoll;
         gear(entity, entityRenderState);
@@ -89,6 +89,6 @@ public class CarRenderer extends class_897<Car, CarRenderState> {
     private static void gear(Car carEntity, CarRenderState entityRenderState){
         // GEAR_Z feeds x (roll) and GEAR_X feeds y (pitch); the order must match what CarModel
         // reads.
-        entityRenderState.gear = new Vector2f((Float) carEntity.method_5841().method_12789(Car.GEAR_Z), (Float) carEntity.method_5841().method_12789(Car.GEAR_X));
+        entityRenderState.gear = new Vector2f(carEntity.method_5841().method_12789(Car.GEAR_Z), carEntity.method_5841().method_12789(Car.GEAR_X));
     }
 }
