@@ -5,7 +5,7 @@ public abstract class class_4970 {
     protected class_4970(class_2251 settings) {
     }
 
-    /** No block property here matters to the mod's jobs, so the settings keep nothing. */
+    /** No block property here matters to the mod, so the settings keep nothing. */
     public static class class_2251 {
         public static class_2251 method_9630(class_4970 block) {
             return new class_2251();

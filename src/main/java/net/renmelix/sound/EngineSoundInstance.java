@@ -62,7 +62,7 @@ public class EngineSoundInstance extends class_1101 {
         float baseVolume = 0.2f;
         float gas = car.method_5841().method_12789(Car.GAS);
         // Maps 900..7000 RPM onto 0..1; e.g. 3950 RPM gives 0.5.
-        float rpmNormalized = (car.getRPM() - 900f) / (7000f - 900f);
+        float rpmNormalized = (car.getRPM() - Car.IDLE_RPM) / (Car.MAX_RPM - Car.IDLE_RPM);
         rpmNormalized = Math.clamp(rpmNormalized, 0f, 1f);
         // Example: gas 1 at 3950 RPM gives 0.2 + 0.2 + 1.0 = 1.4; the final clamp keeps 0.2..4.
         engineVolume = baseVolume+gas*0.2f + rpmNormalized * 2f;

@@ -331,7 +331,7 @@ public class Car extends class_1309 {
                 if (gear != 6) {
                     // Gear 1 divides by 1, gear 2 by 2/1.6 = 1.25, and gears 3 to 5 by gear/1.4,
                     // so gear 5 divides by about 3.57; higher gears add less speed per tick.
-                    float gearRatio = (gear == 1) ? gear : (gear == 2) ? (float)gear / 1.6f : (float)gear / 1.4f;
+                    float gearRatio = (gear == 1) ? gear : (gear == 2) ? gear / 1.6f : gear / 1.4f;
                     this.setRace(this.getRace() + (balance / gearRatio / this.getSpeedForce()));
                 } else {
                     this.setRace(this.getRace() - (balance / this.getSpeedForce()));
@@ -348,7 +348,7 @@ public class Car extends class_1309 {
         if (gear != 7) { // Not neutral
             // Stall thresholds scale with gear: gear 1 stalls below 0.6 clutch and gas, gear 3
             // below 1.8, while reverse uses a factor of 1 and gear 5 uses 5/1.2.
-            float stallRatio = (gear == 6) ? 1f : (gear == 5) ? (float)gear / 1.2f : gear;
+            float stallRatio = (gear == 6) ? 1f : (gear == 5) ? gear / 1.2f : gear;
 
             if (isEngineStarted()) {
                 if (this.field_6011.method_12789(CLUTCH) < 0.6f * stallRatio && this.field_6011.method_12789(GAS) < 0.6f * stallRatio) {
@@ -405,8 +405,8 @@ public class Car extends class_1309 {
             turnAmount = Math.clamp(turnAmount, -2.1f, 2.1f);
 
             // In reverse the yaw change is mirrored so the car steers like a real one backing up.
-            if (this.getRace() > 0) this.method_36456((float)this.method_36454() + turnAmount);
-            else this.method_36456((float)this.method_36454() - turnAmount);
+            if (this.getRace() > 0) this.method_36456(this.method_36454() + turnAmount);
+            else this.method_36456(this.method_36454() - turnAmount);
         }
 
         if (this.getRace() > 0) {
@@ -457,7 +457,7 @@ public class Car extends class_1309 {
                 if (turboSound != null && !turboSound.method_4793()) {
                     // Maps 900 to 7000 RPM onto 0 to 1 and then to a pitch clamped to 0.5 to 1.5;
                     // halfway up at 3950 RPM the pitch already reaches the 1.5 cap.
-                    float normalizedRPM = (rpm - 900f) / (7000f - 900f);
+                    float normalizedRPM = (rpm - IDLE_RPM) / (MAX_RPM - IDLE_RPM);
                     float pitch = 0.5f + (normalizedRPM/0.5f);
                     turboSound.turboPitch = Math.clamp(pitch, 0.5f, 1.5f);
                 }
@@ -814,8 +814,8 @@ public class Car extends class_1309 {
 
     public boolean stallRising = false;
     public float stall = 0f;
-    private float rpm = 900f;        // current RPM
-    private float targetRpm = 900f;  // target RPM
+    private float rpm = IDLE_RPM;       // current RPM
+    private float targetRpm = IDLE_RPM;  // target RPM
     public static final float IDLE_RPM = 900f;
     public static final float MAX_RPM = 7000f;
 
@@ -988,7 +988,7 @@ public class Car extends class_1309 {
             entity.method_18800(dir.field_1352 * forcePower, 0.3 + (speed * 2f), dir.field_1350 * forcePower);
             if (this.method_73183() instanceof class_3218 world) {
                 // Damage scales with speed: at 0.5 speed an entity takes 20.
-                entity.method_64397(world, this.method_48923().method_48802((class_1657) this.method_31483()), 1f * speed * 40f);
+                entity.method_64397(world, this.method_48923().method_48802((class_1657) this.method_31483()), speed * 40f);
             }
 
             this.method_5783(class_3417.field_15016, 1.0f, 0.8f);

@@ -27,5 +27,5 @@ public class CarFord extends Car {
     }
 
     @Override
-    public class_243 getSeatOffset() {return new class_243(0.550000011920929, -1.7000000476837158, 0.6499999761581421);}
+    public class_243 getSeatOffset() {return new class_243(0.55F, -1.7F, 0.65F);}
 }

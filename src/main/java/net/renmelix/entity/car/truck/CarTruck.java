@@ -44,7 +44,7 @@ public class CarTruck extends Car {
         if (gear == 6) return 0.2f;
         // Any gear outside 1 to 6, including 0, gets a tiny value that is not zero, so anything
         // that divides by the max speed never divides by zero.
-        return 0.00000000000000000000001f;
+        return 1E-23f;
     }
 
 
